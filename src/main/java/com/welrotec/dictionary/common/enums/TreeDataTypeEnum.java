@@ -45,7 +45,7 @@ public enum  TreeDataTypeEnum implements BaseEnum<TreeDataTypeEnum, String> {
     	}
     }
     
-    public static TreeDataTypeEnum getEnum(Byte key) {
+    public static TreeDataTypeEnum getEnum(String key) {
     	if(!valueMap.containsKey(key)) {
     		return null;
     	}
