@@ -92,11 +92,11 @@ public class ApplicationUtils {
 	
 	public static String getappCode() {
 	    Environment environment=getEnvironment();	
-	    String baseurl="";
+	    String appCode="";
 	    if (null!=environment) {
-	    	baseurl=environment.getProperty("app.code");			 
+	    	appCode=environment.getProperty("app.code");			 
 		}
-	    return baseurl;
+	    return appCode;
 	}
 	
 	
