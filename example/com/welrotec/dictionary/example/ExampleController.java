@@ -45,13 +45,13 @@ public class ExampleController {
 	}
 
 	@GetMapping("/jobs")
-	public Map<String, Object> jobs(@RequestParam(defaultValue="7") int n, @RequestParam(defaultValue="K_") String key,
+	public Map<String, Object> jobs(@RequestParam(defaultValue="7") int n, @RequestParam(defaultValue="K_") String prefix,
 			@RequestParam(defaultValue="2026-12-16") String date, @RequestParam(defaultValue="BANK") String dicType,
 			@RequestParam(defaultValue="PRODUCT") String dicTreeType, @RequestParam(defaultValue="010") String govtLevel,
 			@RequestParam(defaultValue="PRODUCT_TYPE") String treeDataType, @RequestParam(defaultValue="1") Byte isDelete) throws Exception {
 		Map<String, Object> result=new LinkedHashMap<>();
 		result.put("codeFormat", NumberUtil.codeFormat(n));
-		result.put("codeFormatKey", NumberUtil.codeFormat(n, key));
+		result.put("codeFormatPrefix", NumberUtil.codeFormat(n, prefix));
 		result.put("dicTreeCodeFormat", NumberUtil.dicTreeCodeFormat(n));
 		result.put("dateFmt", NumberUtil.getDateFmt(date));
 		result.put("bizid", ApplicationUtils.getbizid());

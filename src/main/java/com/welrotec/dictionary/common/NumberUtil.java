@@ -18,12 +18,12 @@ public class NumberUtil {
 	   
 	   
 	   /**
-	    * Same as codeFormat(int) but with a prefix chosen by the caller; a null Key is appended as
+	    * Same as codeFormat(int) but with a prefix chosen by the caller; a null prefix is appended as
 	    * the text "null".
 	    */
-	   public static String codeFormat(int n,String Key) {
+	   public static String codeFormat(int n,String prefix) {
 		   StringBuffer sb = new StringBuffer();
-		   sb.append(Key);
+		   sb.append(prefix);
            sb.append(Constant.DecimalFormat1.format(n));
 		   return sb.toString();
 	     }
